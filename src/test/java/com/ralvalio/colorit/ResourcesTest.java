@@ -25,4 +25,11 @@ public class ResourcesTest {
         assertEquals(R.drawable.banner, app.getApplicationInfo().banner);
     }
 
+    @Test
+    public void rawResourcesOpenWithContent() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
+            assertTrue(res.openRawResource(f.getInt(null)).read() >= 0);
+        }
+    }
 }
